@@ -1,0 +1,5 @@
+package com.jalbenix.acmobilecontrol;
+
+/** One of the remote screens that TabA opens: the remote, butelkaActivity, under its own name. */
+public class Ajm extends butelkaActivity {
+}
