@@ -140,6 +140,7 @@ public class ActivityScreens extends Activity {
 	 public void onBackPressed() {
 		    // Build our intent
 		   Intent i = new Intent(getApplicationContext(), TabA.class);
+		   i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		   // Build our bundle
 		   Bundle b = new Bundle();
 		   b.putInt("flag", 0);

@@ -33,6 +33,7 @@ public class AdHelper {
 	public static void showBannerAds(Context context, View wallView) {
 		final AdView adView = new AdView(context);
 		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.setAdUnitId(TabA.AD_UNIT_ID);
 
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -20,7 +20,7 @@ import java.util.Random;
 
 public class TabA extends Activity {
 
-	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/1111111111";
+	static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/1111111111";
 	private StartAppAd startAppAd = new StartAppAd(this);
 	private MM mms;
 	private AdView adView;

@@ -93,6 +93,7 @@ public class butelkaActivity extends Activity {
 		startAppAd.loadAd();
 		startAppAd.showAd();
 		Intent i = new Intent(getApplicationContext(), TabA.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 		 finish();
 		 startActivity(i);
@@ -102,6 +103,7 @@ public class butelkaActivity extends Activity {
 
 	public void incVolume(View view) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.done);
 		mp.start();
 		_counter++;
@@ -118,6 +120,7 @@ public class butelkaActivity extends Activity {
 	}
 
 	public void decVolume(View view) {
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.done);
 		mp.start();
 		_counter--;
@@ -155,6 +158,7 @@ public class butelkaActivity extends Activity {
 
 	public void playB(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -162,6 +166,7 @@ public class butelkaActivity extends Activity {
 
 	public void playC(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -169,6 +174,7 @@ public class butelkaActivity extends Activity {
 
 	public void playD(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -176,6 +182,7 @@ public class butelkaActivity extends Activity {
 
 	public void playE(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -183,6 +190,7 @@ public class butelkaActivity extends Activity {
 
 	public void playF(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -190,6 +198,7 @@ public class butelkaActivity extends Activity {
 
 	public void playG(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -197,6 +206,7 @@ public class butelkaActivity extends Activity {
 
 	public void playH(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -204,6 +214,7 @@ public class butelkaActivity extends Activity {
 
 	public void playI(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 
@@ -211,6 +222,7 @@ public class butelkaActivity extends Activity {
 
 	public void playJ(View v) {
 
+		if (mp != null) mp.release();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.butt);
 		mp.start();
 		

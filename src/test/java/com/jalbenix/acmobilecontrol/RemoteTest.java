@@ -52,6 +52,7 @@ public class RemoteTest {
 		ShadowMediaPlayer player = players.get(before);
 		assertEquals(sound(sound), player.getDataSource());
 		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+		if (before > 0) assertEquals(ShadowMediaPlayer.State.END, players.get(before - 1).getState());
 	}
 
 	private TextView display() {

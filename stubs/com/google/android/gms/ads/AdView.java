@@ -1,5 +1,5 @@
 // Stand-in for the AdMob ad service (not rebuilt here): a banner that shows no ad and so takes no room;
-// a load completes a second later on the main thread, as over a network.
+// a load needs an ad unit ID and completes a second later on the main thread, as over a network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.view.View;
 
 public class AdView extends View {
 	private AdListener listener;
+	private String adUnitId;
 
 	public AdView(Context context) {
 		super(context);
@@ -23,6 +24,7 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(String adUnitId) {
+		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener listener) {
@@ -30,6 +32,7 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+		if (adUnitId == null) throw new IllegalStateException("No ad unit ID set before loadAd");
 		new Handler(Looper.getMainLooper()).postDelayed(() -> {
 			if (listener != null) listener.onAdLoaded();
 		}, 1000);
