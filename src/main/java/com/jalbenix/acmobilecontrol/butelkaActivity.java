@@ -79,10 +79,10 @@ public class butelkaActivity extends Activity {
 
 		_value = (TextView) findViewById(R.id.textView1);
 
-		Typeface _value = Typeface.createFromAsset(getAssets(),
+		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				"fonts/remote.ttf");
 		tv = (TextView) findViewById(R.id.textView1);
-		tv.setTypeface(_value);
+		tv.setTypeface(typeface);
 
 		icButton = (ImageButton) findViewById(R.id.ic);
 		ibView = (ImageView) findViewById(R.id.ib);
